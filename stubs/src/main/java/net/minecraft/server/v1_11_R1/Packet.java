@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's v1_11_R1 class of the same name (not the real one).
+package net.minecraft.server.v1_11_R1;
+
+public interface Packet<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's v1_12_R1 class of the same name (not the real one).
+package net.minecraft.server.v1_12_R1;
+
+public enum ChatMessageType {
+	GAME_INFO
+}
