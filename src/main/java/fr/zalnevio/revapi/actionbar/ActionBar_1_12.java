@@ -2,6 +2,7 @@ package fr.zalnevio.revapi.actionbar;
 
 import fr.zalnevio.revapi.interfaces.ActionBar;
 
+import net.minecraft.server.v1_12_R1.ChatMessageType;
 import net.minecraft.server.v1_12_R1.IChatBaseComponent;
 import net.minecraft.server.v1_12_R1.PacketPlayOutChat;
 
@@ -18,9 +19,9 @@ public class ActionBar_1_12 implements ActionBar{
 		// Escaping happens before color translation, and a null title becomes "null". '&' codes
 		// are converted after the text is wrapped in JSON.
 		IChatBaseComponent actionBar = IChatBaseComponent.ChatSerializer.a(ChatColor.translateAlternateColorCodes('&', "{\"text\": \"" + escaped + "\"}"));
-		// Unlike the 1.10 and 1.11 versions, no position byte is passed to this packet
-		// constructor.
-		PacketPlayOutChat actionb = new PacketPlayOutChat(actionBar);
+		// GAME_INFO, as the position byte 2 on 1.10 and 1.11, shows the text above the hotbar
+		// rather than in the chat window.
+		PacketPlayOutChat actionb = new PacketPlayOutChat(actionBar, ChatMessageType.GAME_INFO);
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(actionb);		
 	}
 
