@@ -12,10 +12,10 @@ import org.bukkit.entity.Player;
 public class ActionBar_1_11 implements ActionBar{
 
 	@Override
-	public void sendActionBar(Player player, String title) {
+	public void sendActionBar(Player player, String message) {
 		// Escape the text so it stays a single JSON string value
-		String escaped = String.valueOf(title).replace("\\", "\\\\").replace("\"", "\\\"");
-		// Escaping happens before color translation, and a null title becomes "null". '&' codes
+		String escaped = String.valueOf(message).replace("\\", "\\\\").replace("\"", "\\\"");
+		// Escaping happens before color translation, and a null message becomes "null". '&' codes
 		// are converted after the text is wrapped in JSON.
 		IChatBaseComponent actionBar = IChatBaseComponent.ChatSerializer.a(ChatColor.translateAlternateColorCodes('&', "{\"text\": \"" + escaped + "\"}"));
 		// Position byte 2 shows the text above the hotbar rather than in the chat window.

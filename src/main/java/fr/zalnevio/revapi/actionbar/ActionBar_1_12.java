@@ -13,10 +13,10 @@ import org.bukkit.entity.Player;
 public class ActionBar_1_12 implements ActionBar{
 
 	@Override
-	public void sendActionBar(Player player, String title) {
+	public void sendActionBar(Player player, String message) {
 		// Escape the text so it stays a single JSON string value
-		String escaped = String.valueOf(title).replace("\\", "\\\\").replace("\"", "\\\"");
-		// Escaping happens before color translation, and a null title becomes "null". '&' codes
+		String escaped = String.valueOf(message).replace("\\", "\\\\").replace("\"", "\\\"");
+		// Escaping happens before color translation, and a null message becomes "null". '&' codes
 		// are converted after the text is wrapped in JSON.
 		IChatBaseComponent actionBar = IChatBaseComponent.ChatSerializer.a(ChatColor.translateAlternateColorCodes('&', "{\"text\": \"" + escaped + "\"}"));
 		// GAME_INFO, as the position byte 2 on 1.10 and 1.11, shows the text above the hotbar
