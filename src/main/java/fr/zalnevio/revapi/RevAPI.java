@@ -86,7 +86,7 @@ public class RevAPI extends JavaPlugin {
 			sendactionbar = new ActionBar_1_12();
 			Bukkit.getLogger().info("API set ActionBar on 'v1_12_R1'");
 		}
-		return (sendactionbar != null ? true : false);
+		return sendactionbar != null;
 	}
 	
 	private boolean setupTabList(){
@@ -109,7 +109,7 @@ public class RevAPI extends JavaPlugin {
 			sendtablist = new TabList_1_12();
 			Bukkit.getLogger().info("API set TabList on 'v1_12_R1'");
 		}
-		return (sendtablist != null ? true : false);
+		return sendtablist != null;
 	}
 	
 	private boolean setupTitle(){
@@ -130,7 +130,7 @@ public class RevAPI extends JavaPlugin {
 			sendtitle = new Title_1_12();
 			Bukkit.getLogger().info("API set Title on 'v1_12_R1'");
 		}
-		return (sendtitle != null ? true : false);
+		return sendtitle != null;
 	}
 	
 	private boolean setupMotd() {
@@ -152,7 +152,7 @@ public class RevAPI extends JavaPlugin {
 			sendmotd = new Motd_1_12();
 			Bukkit.getLogger().info("API set Motd on 'v1_12_R1'");
 		}
-		return (sendmotd != null ? true : false);
+		return sendmotd != null;
 	}
 	
 	private boolean setupNameTag() {
@@ -173,7 +173,7 @@ public class RevAPI extends JavaPlugin {
 			sendnametag = new NameTag_1_12();
 			Bukkit.getLogger().info("API set NameTag on 'v1_12_R1'");
 		}
-		return (sendnametag != null ? true : false);
+		return sendnametag != null;
 	}
 	
 	private boolean setupRawMessage() {
@@ -194,7 +194,7 @@ public class RevAPI extends JavaPlugin {
 			sendrawmessage = new RawMessage_1_12();
 			Bukkit.getLogger().info("API set RawMessage on 'v1_12_R1'");
 		}
-		return (sendrawmessage != null ? true : false);
+		return sendrawmessage != null;
 	}
 	
 	/**
