@@ -21,7 +21,7 @@ public class NameTag_1_10 implements Nametag {
 
 		// One team per player, named after the player. An existing one is reused, since
 		// registering the name twice throws.
-		if (board.getTeam(player.getName()) == (null)) {
+		if (board.getTeam(player.getName()) == null) {
 			team = board.registerNewTeam(player.getName());
 		} else {
 			team = board.getTeam(player.getName());
@@ -44,12 +44,12 @@ public class NameTag_1_10 implements Nametag {
 	 */
 	@Override
 	public String getPrefix() {
-		return team.getPrefix().toString();
+		return team.getPrefix();
 	}
 
 	@Override
 	public String getSuffix() {
-		return team.getSuffix().toString();
+		return team.getSuffix();
 	}
 
 }
